@@ -1,0 +1,6 @@
+package com.caldador.response
+
+data class ChangePasswordResponse(
+    val msg: String,
+    val success: String
+)

@@ -1,0 +1,6 @@
+package com.caldador.response
+
+data class WithdrawRequestResponse(
+    val msg: String,
+    val success: String
+)
