@@ -53,7 +53,7 @@ class ApiCall<Req, Res> private constructor() {
                 apiCall = ApiCall<Any, Any>()
                 // Service is set only here, in the same step that creates the instance. The later
                 // service!! dereferences rely on that pairing.
-                service = RestClient.getClient()
+                service = RestClient.client
             }
             return apiCall
         }

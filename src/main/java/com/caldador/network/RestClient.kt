@@ -15,6 +15,8 @@ object RestClient {
       * interface is cached.
       */
      var BASE_URL : String = "https://api.matka-results.example/application_api/"
+    // The OTP SMS service that SignUp asks for a code; like BASE_URL, it ends in a slash.
+    var OTP_URL : String = "https://2factor.in/"
     var apiRestInterfaces: IRestInterfaces? = null
 
     @JvmStatic

@@ -13,6 +13,7 @@ import com.caldador.network.IApiCallback
 import com.caldador.response.GetProfileResponse
 import com.caldador.ui.accountCreation.Login
 import com.caldador.ui.accountCreation.SignUp
+import com.caldador.utils.ExceptionHandler
 import com.caldador.utils.MyApplication
 import retrofit2.Response
 
@@ -23,6 +24,7 @@ class MainActivity : CustomActivity(), IApiCallback {
     @SuppressLint("CustomSplashScreen")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        Thread.setDefaultUncaughtExceptionHandler(ExceptionHandler(this))
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -65,7 +67,8 @@ class MainActivity : CustomActivity(), IApiCallback {
                     // Saves whether the status is "1"; Dashboard opens whatever that status is.
                     MyApplication.setSharedPrefBoolean("ActiveStatus", isActive)
 
-                    startActivity(Intent(this, Dashboard::class.java))
+                    startActivity(Intent(this, Dashboard::class.java)
+                        .putExtra(ExceptionHandler.CRASH_REPORT, intent.getStringExtra(ExceptionHandler.CRASH_REPORT)))
                 } else {
                     // A success flag other than "1" shows the server message, logs out and opens
                     // Login.

@@ -14,6 +14,7 @@ import com.caldador.custom.CustomActivity
 import com.caldador.databinding.ActivitySignUpBinding
 import com.caldador.network.ApiCall
 import com.caldador.network.IApiCallback
+import com.caldador.network.RestClient
 import com.caldador.response.GetWalletResponse
 import com.caldador.response.SendOtpResponse
 import com.caldador.response.SignupResponse
@@ -92,7 +93,7 @@ class SignUp : CustomActivity(), IApiCallback {
     }
 
     private fun sendOtp() {
-        val otpUrl = "https://2factor.in/API/V1/${
+        val otpUrl = "${RestClient.OTP_URL}API/V1/${
             getString(R.string.otp_app_key)
         }/SMS/${binding.mobile.text}/AUTOGEN2"
         MyApplication.spinnerStart(this)
@@ -134,7 +135,7 @@ class SignUp : CustomActivity(), IApiCallback {
                 val response = data as Response<SendOtpResponse>
                 if (response.isSuccessful) {
                     val resp = response.body()!!
-                    if (resp.status == "Success") {
+                    if (resp.Status == "Success") {
                         otpCode = resp.OTP
                         binding.otp.visibility = View.VISIBLE
                         binding.signUp.text = "Verify OTP"

@@ -37,7 +37,7 @@ class ManageBankDetails : CustomActivity(),IApiCallback {
     }
 
     private fun getProfile() {
-        val body = HashMap<String, String?>()
+        val body = HashMap<String, String>()
         body["phone_number"] = phone
         MyApplication.spinnerStart(this)
         ApiCall.getInstance()?.getProfile(body, this)
@@ -93,7 +93,7 @@ class ManageBankDetails : CustomActivity(),IApiCallback {
     }
 
     private fun updateProfile() {
-        val body = HashMap<String, String?>()
+        val body = HashMap<String, String>()
         body["phone_number"] = phone
         body["account_holder"] = binding.name.text.toString().trim { it <= ' ' }
         body["account_number"] = binding.accountNumber.text.toString().trim { it <= ' ' }

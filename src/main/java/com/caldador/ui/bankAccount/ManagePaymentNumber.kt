@@ -41,7 +41,7 @@ class ManagePaymentNumber : CustomActivity(),IApiCallback {
     }
 
     private fun getProfile() {
-        val body = HashMap<String, String?>()
+        val body = HashMap<String, String>()
         body["phone_number"] = phone
         MyApplication.spinnerStart(this)
         ApiCall.getInstance()?.getProfile(body, this)
@@ -66,7 +66,7 @@ class ManagePaymentNumber : CustomActivity(),IApiCallback {
     }
 
     private fun callRegisterApi() {
-        val body = HashMap<String, String?>()
+        val body = HashMap<String, String>()
         body["phone_number"] = phone
         when (type) {
             1 -> {

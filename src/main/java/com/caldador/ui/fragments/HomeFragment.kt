@@ -56,6 +56,7 @@ import com.caldador.ui.wallet.GameResultView
 import com.caldador.ui.wallet.WalletStatement
 import com.caldador.ui.wallet.WinningHistory
 import com.caldador.ui.wallet.WithdrawFund
+import com.caldador.utils.ExceptionHandler
 import com.caldador.utils.MyApplication
 import com.caldador.utils.TouchEffect
 
@@ -107,6 +108,9 @@ class HomeFragment : Fragment(), IApiCallback, View.OnClickListener {
         init()
         setLayout()
         gameRV = view?.findViewById(R.id.gameRV)
+        // A relaunch after a crash carries the report from the splash; it is shown once.
+        requireActivity().intent.getStringExtra(ExceptionHandler.CRASH_REPORT)?.let { showCrashDialog(it) }
+        requireActivity().intent.removeExtra(ExceptionHandler.CRASH_REPORT)
         return view
     }
 
@@ -129,6 +133,8 @@ class HomeFragment : Fragment(), IApiCallback, View.OnClickListener {
         view?.findViewById<TextView>(R.id.withdrawFund)!!
                 .id.setTouchNClick()
         view?.findViewById<TextView>(R.id.starLine)!!
+                .id.setTouchNClick()
+        view?.findViewById<TextView>(R.id.walletBalance)!!
                 .id.setTouchNClick()
         // The pull indicator is cleared at once. callApis shows the app-wide spinner for the
         // reload instead.
@@ -157,9 +163,9 @@ class HomeFragment : Fragment(), IApiCallback, View.OnClickListener {
         val map = HashMap<String, String>()
         map["phone_number"] = phone
         MyApplication.spinnerStart(requireContext())
-        ApiCall.instance?.getWallet(map, this)
-        ApiCall.instance?.getSlider(this)
-        ApiCall.instance?.getGames(this)
+        ApiCall.getInstance()?.getWallet(map, this)
+        ApiCall.getInstance()?.getSlider(this)
+        ApiCall.getInstance()?.getGames(this)
     }
 
     /**

@@ -95,7 +95,7 @@ class Enquiry : CustomActivity(), IApiCallback {
         // The spinner started here is stopped in both onSuccess and onFailure, whatever the
         // response type.
         MyApplication.spinnerStart(this)
-        ApiCall.instance?.setEnquiry(body, this)
+        ApiCall.getInstance()?.setEnquiry(body, this)
     }
 
     override fun onSuccess(type: String, data: Any?) {

@@ -61,7 +61,7 @@ class GameRate : CustomActivity(), IApiCallback {
 
     private fun apiCall() {
         MyApplication.spinnerStart(this)
-        ApiCall.instance?.gameRates(this)
+        ApiCall.getInstance()?.gameRates(this)
     }
 
     private fun setRV() {

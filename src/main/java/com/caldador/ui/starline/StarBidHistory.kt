@@ -145,7 +145,7 @@ class StarBidHistory : CustomActivity(), IApiCallback {
         ApiCall.getInstance()?.starBidHistory(hashMap, this)
     }
 
-    override fun onSuccess(type: String, data: Any) {
+    override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         // Only the "BidHistory" tag is handled, but the spinner is stopped for any response.
         if (type == "BidHistory") {

@@ -95,7 +95,7 @@ class StarDash : CustomActivity(), IApiCallback {
         ApiCall.getInstance()?.getStarGames(this)
     }
 
-    override fun onSuccess(type: String, data: Any) {
+    override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "GetStarGameRate") {
             val response = data as Response<StarGameRateResponse>

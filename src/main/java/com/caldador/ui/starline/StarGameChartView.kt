@@ -57,7 +57,7 @@ class StarGameChartView : CustomActivity(),IApiCallback {
             }
         }
     }
-    override fun onSuccess(type: String, data: Any) {
+    override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         // Only the "GetGameChart" tag fills the chart. Any response stops the spinner.
         if (type=="GetGameChart") {

@@ -41,7 +41,7 @@ class AddFund : CustomActivity(), IApiCallback, PaymentStatusListener {
     private fun init() {
         back = binding.appBar.findViewById<ImageView>(R.id.back)
         mainTitle = binding.appBar.findViewById<TextView>(R.id.title)
-        val apiService = ApiCall.getService()!!
+        val apiService = ApiCall.service!!
         val call = apiService.getMinDeposit()
         call.enqueue(object : Callback<MinDepositResponse?> {
             override fun onResponse(
