@@ -7,7 +7,6 @@ package stubs.server
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -85,7 +84,7 @@ object StandInServer {
         baseUrl?.let { return it }
         val file = File("stubs/server/games.json")
         require(file.isFile) { "StandInServer: ${file.absolutePath} not found; run from the project root" }
-        data = JsonParser.parseString(file.readText()).asJsonObject
+        data = gson.fromJson(file.readText(), JsonObject::class.java)
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
         server.createContext("/") { ex -> serve(ex) }
