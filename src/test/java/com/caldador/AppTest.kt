@@ -1,0 +1,107 @@
+package com.caldador
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.caldador.network.RestClient
+import com.caldador.utils.MyApplication
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StandInServer
+
+/**
+ * Runs the app as its users do: screens launched as their callers launch them, replies from the
+ * stand-in server over HTTP. The REST client is built once per run, so one server serves all.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    private var handler: Thread.UncaughtExceptionHandler? = null
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun server() {
+        handler = Thread.getDefaultUncaughtExceptionHandler()
+        RestClient.BASE_URL = StandInServer.start()
+        RestClient.OTP_URL = RestClient.BASE_URL
+        StandInServer.reset()
+    }
+
+    // The splash installs the app's crash handler, which would end the test run.
+    @After
+    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
+
+    /** A signed-in user with an account on the server, as Login leaves it. */
+    fun user(phone: String = PHONE, wallet: Int = 1000, active: Boolean = true): StandInServer.Account {
+        val account = StandInServer.addAccount(phone, "Ravi", "secret", wallet)
+        account.status = if (active) "1" else "0"
+        MyApplication.setStatus("isLogin", true)
+        MyApplication.setSharedPrefString("phone_number", phone)
+        MyApplication.setSharedPrefString("name", "Ravi")
+        MyApplication.setSharedPrefBoolean("ActiveStatus", active)
+        return account
+    }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Runs the main looper, letting time pass, until the condition holds. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("Timed out waiting for $what")
+    }
+
+    /** The next activity the app started, waiting for it. */
+    fun started(): Intent {
+        var next: Intent? = null
+        waitFor("an activity to start") { next = shadowOf(app).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    fun assertStarted(cls: Class<*>) = assertEquals(cls.name, started().component?.className)
+
+    fun waitToast(text: String) = waitFor("toast '$text' (last: ${toast()})") { toast() == text }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun snackbar(a: Activity): String? =
+        a.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /** Each row of a list as the adapter binds it. */
+    fun rows(list: RecyclerView): List<View> {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = (list.adapter ?: return emptyList()) as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { i ->
+            adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+        }
+    }
+
+    /** The texts of the visible text views under v, joined with "|". */
+    fun texts(v: View): String = when {
+        v.visibility != View.VISIBLE -> ""
+        v is TextView -> v.text.toString()
+        v is ViewGroup -> (0 until v.childCount).map { texts(v.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString("|")
+        else -> ""
+    }
+
+    companion object {
+        const val PHONE = "9000000001"
+    }
+}
