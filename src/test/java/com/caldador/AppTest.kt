@@ -84,6 +84,8 @@ abstract class AppTest {
     fun snackbar(a: Activity): String? =
         a.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
+    fun waitSnackbar(a: Activity, text: String) = waitFor("snackbar '$text'") { snackbar(a) == text }
+
     /** Each row of a list as the adapter binds it. */
     fun rows(list: RecyclerView): List<View> {
         @Suppress("UNCHECKED_CAST")
