@@ -2,12 +2,14 @@ package com.caldador
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.caldador.network.ApiCall
 import com.caldador.network.RestClient
 import com.caldador.utils.MyApplication
 import java.time.Duration
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
@@ -37,6 +40,8 @@ abstract class AppTest {
         handler = Thread.getDefaultUncaughtExceptionHandler()
         RestClient.BASE_URL = StandInServer.start()
         RestClient.OTP_URL = RestClient.BASE_URL
+        // The app's start builds the client before any screen is reached.
+        ApiCall.getInstance()
         StandInServer.reset()
     }
 
@@ -85,6 +90,9 @@ abstract class AppTest {
         a.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     fun waitSnackbar(a: Activity, text: String) = waitFor("snackbar '$text'") { snackbar(a) == text }
+
+    /** The success popup on show, with its OK button. */
+    fun popup(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.okButton) != null }
 
     /** Each row of a list as the adapter binds it. */
     fun rows(list: RecyclerView): List<View> {
