@@ -45,9 +45,13 @@ abstract class AppTest {
         StandInServer.reset()
     }
 
-    // The splash installs the app's crash handler, which would end the test run.
+    // Replies still on their way are delivered to this test's screens, not the next test's; and
+    // the splash's crash handler, which would end the test run, is taken away.
     @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
+    fun finish() {
+        repeat(5) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+    }
 
     /** A signed-in user with an account on the server, as Login leaves it. */
     fun user(phone: String = PHONE, wallet: Int = 1000, active: Boolean = true): StandInServer.Account {

@@ -62,10 +62,14 @@ class DashboardTest : AppTest() {
         listOf(R.id.bidsll, R.id.passbookll, R.id.homell, R.id.fundsll, R.id.morell)
             .filter { dashboard.findViewById<View>(it).background !is ColorDrawable }
 
-    /** Home with its balance loaded, that is, with the wallet reply in. */
+    /** Home with its three replies in (wallet, slider, games), as a user sees it once loaded. */
     private fun home(): Dashboard {
         val dashboard = open(Dashboard::class.java)
-        waitFor("the balance") { dashboard.findViewById<TextView>(R.id.walletBalance).text == "1000" }
+        waitFor("home to load") {
+            dashboard.findViewById<TextView>(R.id.walletBalance).text == "1000" &&
+                dashboard.findViewById<ImageSlider>(R.id.slider).slides.isNotEmpty() &&
+                dashboard.findViewById<RecyclerView>(R.id.gameRV).adapter != null
+        }
         return dashboard
     }
 
@@ -77,7 +81,7 @@ class DashboardTest : AppTest() {
     @Test
     fun theDashboardShowsFiveTabsWithHomeFirstAndHighlightsTheChosenOne() {
         user()
-        val dashboard = open(Dashboard::class.java)
+        val dashboard = home()
         assertTrue(dashboard.shown() is HomeFragment)
         assertEquals(listOf(R.id.homell), highlighted(dashboard))
 
@@ -158,7 +162,7 @@ class DashboardTest : AppTest() {
     @Test
     fun eachMenuCardOpensItsScreen() {
         user()
-        val dashboard = open(Dashboard::class.java)
+        val dashboard = home()
         val cards = mapOf(
             R.id.nav_bids to mapOf(R.id.cardWinningHistory to WinningHistory::class.java, R.id.cardBidHistory to BidHistory::class.java,
                 R.id.cardStarlineBidHistory to StarBidHistory::class.java, R.id.cardStarlineWinningHistory to StarWinningHistory::class.java),
@@ -181,7 +185,7 @@ class DashboardTest : AppTest() {
     @Test
     fun moreSharesRatesAndOpensContactWithTheAdminsData() {
         user()
-        val dashboard = open(Dashboard::class.java).tab(R.id.nav_more)
+        val dashboard = home().tab(R.id.nav_more)
         waitFor("the wallet reply") { dashboard.findViewById<TextView>(R.id.walletBalance).text == "1000" }
         val contact = dashboard.click(R.id.cardContactUs)
         assertEquals(ContactUs::class.java.name, contact.component?.className)
@@ -195,7 +199,7 @@ class DashboardTest : AppTest() {
     @Test
     fun logOutAsksFirstThenClearsTheSessionAndOpensLogin() {
         user()
-        val dashboard = open(Dashboard::class.java).tab(R.id.nav_more)
+        val dashboard = home().tab(R.id.nav_more)
         dashboard.findViewById<View>(R.id.cardLogout).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick()
         assertEquals(PHONE, MyApplication.getSharedPrefString("phone_number"))
