@@ -43,7 +43,7 @@ class StartApp {
 
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString().ifEmpty { "[" + (v.hint ?: "") + "]" })
+        v is TextView -> listOfNotNull(v.text.toString().ifEmpty { v.hint?.let { "[$it]" } })
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
