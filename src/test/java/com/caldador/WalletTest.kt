@@ -1,7 +1,6 @@
 package com.caldador
 
 import android.content.DialogInterface
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
