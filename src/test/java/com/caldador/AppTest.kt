@@ -7,11 +7,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.caldador.network.ApiCall
 import com.caldador.network.RestClient
+import com.caldador.ui.Dashboard
 import com.caldador.utils.MyApplication
+import com.denzcoskun.imageslider.ImageSlider
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,6 +101,30 @@ abstract class AppTest {
 
     /** The success popup on show, with its OK button. */
     fun popup(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.okButton) != null }
+
+    fun Dashboard.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragmentcontainer)
+
+    fun Dashboard.tab(id: Int): Dashboard {
+        findViewById<LinearLayout>(id).performClick()
+        waitFor("the tab") { shown()?.view != null }
+        return this
+    }
+
+    /** Home with its three replies in (wallet, slider, games), as a user sees it once loaded. */
+    fun home(): Dashboard {
+        val dashboard = open(Dashboard::class.java)
+        waitFor("home to load") {
+            dashboard.findViewById<TextView>(R.id.walletBalance).text == "1000" &&
+                dashboard.findViewById<ImageSlider>(R.id.slider).slides.isNotEmpty() &&
+                dashboard.findViewById<RecyclerView>(R.id.gameRV).adapter != null
+        }
+        return dashboard
+    }
+
+    fun Dashboard.click(id: Int): Intent {
+        findViewById<View>(id).performClick()
+        return started()
+    }
 
     /** Each row of a list as the adapter binds it. */
     fun rows(list: RecyclerView): List<View> {

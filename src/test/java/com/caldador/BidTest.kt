@@ -195,7 +195,8 @@ class BidTest : AppTest() {
         val screen = open(StarGameItem::class.java, Intent(app, StarGameItem::class.java)
             .putExtra("StarPlaceBidModel", StarPlaceBidModel().apply { gameName = "Star Late" }))
         val types = rows(screen.findViewById<RecyclerView>(R.id.recyclerView))
-        assertEquals(4, types.size)
+        assertEquals(listOf("single dijit", "single panna", "double panna", "triple panna"),
+            types.map { it.findViewById<TextView>(R.id.name).text.toString() })
         types[1].performClick()
         val next = started()
         assertEquals(StarPlaceBid::class.java.name, next.component?.className)

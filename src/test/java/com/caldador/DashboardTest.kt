@@ -4,11 +4,8 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Vibrator
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.caldador.modals.PlaceBidModel
 import com.caldador.ui.Dashboard
@@ -50,33 +47,9 @@ import stubs.server.StandInServer
 
 class DashboardTest : AppTest() {
 
-    private fun Dashboard.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragmentcontainer)
-
-    private fun Dashboard.tab(id: Int): Dashboard {
-        findViewById<LinearLayout>(id).performClick()
-        waitFor("the tab") { shown()?.view != null }
-        return this
-    }
-
     private fun highlighted(dashboard: Dashboard) =
         listOf(R.id.bidsll, R.id.passbookll, R.id.homell, R.id.fundsll, R.id.morell)
             .filter { dashboard.findViewById<View>(it).background !is ColorDrawable }
-
-    /** Home with its three replies in (wallet, slider, games), as a user sees it once loaded. */
-    private fun home(): Dashboard {
-        val dashboard = open(Dashboard::class.java)
-        waitFor("home to load") {
-            dashboard.findViewById<TextView>(R.id.walletBalance).text == "1000" &&
-                dashboard.findViewById<ImageSlider>(R.id.slider).slides.isNotEmpty() &&
-                dashboard.findViewById<RecyclerView>(R.id.gameRV).adapter != null
-        }
-        return dashboard
-    }
-
-    private fun Dashboard.click(id: Int): Intent {
-        findViewById<View>(id).performClick()
-        return started()
-    }
 
     @Test
     fun theDashboardShowsFiveTabsWithHomeFirstAndHighlightsTheChosenOne() {

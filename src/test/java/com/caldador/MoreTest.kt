@@ -76,11 +76,14 @@ class MoreTest : AppTest() {
     }
 
     @Test
-    fun howToPlayShowsTheTextPassedInWithLiveLinks() {
-        val screen = open(HowToPlay::class.java, Intent(app, HowToPlay::class.java)
-            .putExtra("data", "<b>Pick a game</b> and bid.\nhttps://caldador.example/how-to-play"))
+    fun howToPlayFromTheMoreTabShowsTheServersTextWithItsLinkLive() {
+        user()
+        val dashboard = home().tab(R.id.nav_more)
+        waitFor("the wallet reply") { dashboard.findViewById<TextView>(R.id.walletBalance).text == "1000" }
+        val screen = open(HowToPlay::class.java, dashboard.click(R.id.cardHowToPlay))
         val data = screen.findViewById<TextView>(R.id.data)
-        assertEquals("Pick a game and bid. https://caldador.example/how-to-play", data.text.toString())
+        assertEquals("How to play\n\nPick a game that is open, choose a game type, enter your digits or panna and the points, " +
+            "then submit. Results are declared at the open and close times.\n\nhttps://caldador.example/how-to-play", data.text.toString())
         val links = (data.text as Spannable).getSpans(0, data.text.length, URLSpan::class.java)
         assertEquals("https://caldador.example/how-to-play", links.single().url)
     }

@@ -55,7 +55,7 @@ class MoreFragment : Fragment(), IApiCallback {
         }
 
         view.findViewById<CardView>(R.id.cardHowToPlay).setOnClickListener {
-            startActivity(Intent(requireActivity(), HowToPlay::class.java))
+            startActivity(Intent(requireActivity(), HowToPlay::class.java).putExtra("data", walletResponse?.how_to_play + "\n" + walletResponse?.how_to_play_url))
         }
 
         // walletResponse stays null until a wallet reply succeeds, so a tap before then passes a

@@ -70,6 +70,7 @@ class StarGameItem : CustomActivity() {
                     moveActivity(position)
                 }
             })
+        adapter.itemName = arrayOf("single dijit", "single panna", "double panna", "triple panna")
         binding.recyclerView.adapter = adapter
     }
 
