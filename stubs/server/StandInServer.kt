@@ -57,6 +57,8 @@ object StandInServer {
     val enquiries: MutableList<Enquiry> = CopyOnWriteArrayList()
     /** The last OTP sent to each phone number. */
     val lastOtp: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+    /** How long each reply waits before it is sent, as over a slow network; reset() sets it to 0. */
+    @Volatile var delayMillis = 0L
 
     /** The data file's contents, read at start. */
     lateinit var data: JsonObject
@@ -75,7 +77,7 @@ object StandInServer {
     @Synchronized
     fun reset() {
         accounts.clear(); walletHistory.clear(); withdrawals.clear(); bids.clear(); wins.clear()
-        starBids.clear(); starWins.clear(); enquiries.clear(); lastOtp.clear()
+        starBids.clear(); starWins.clear(); enquiries.clear(); lastOtp.clear(); delayMillis = 0
     }
 
     /** Starts the server once per process and returns its base URL, ending in a slash. */
@@ -95,6 +97,7 @@ object StandInServer {
     }
 
     private fun serve(ex: HttpExchange) {
+        Thread.sleep(delayMillis)
         val (code, body) = try {
             val p = parse(ex.requestURI.rawQuery) + parse(String(ex.requestBody.readBytes(), Charsets.UTF_8))
             val reply = synchronized(this) { route(ex.requestURI.path, p) }
@@ -342,8 +345,12 @@ object StandInServer {
         }
     }
 
-    /** The OTP service: a new six-digit code, printed as the SMS would bring it. */
+    /**
+     * The OTP service: a new six-digit code, printed as the SMS would bring it. A number that no
+     * Indian mobile can have (ten digits, the first 6 to 9) is refused.
+     */
     private fun sendOtp(phone: String): Any {
+        if (!phone.matches(Regex("[6-9][0-9]{9}"))) return mapOf("Details" to "Invalid phone number", "Status" to "Error")
         val otp = String.format(java.util.Locale.ROOT, "%06d", Random.nextInt(1_000_000))
         lastOtp[phone] = otp
         println("StandInServer: SMS to $phone: your OTP is $otp")

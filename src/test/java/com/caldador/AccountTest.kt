@@ -1,5 +1,6 @@
 package com.caldador
 
+import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +9,7 @@ import com.caldador.ui.accountCreation.ForgotPassword
 import com.caldador.ui.accountCreation.Login
 import com.caldador.ui.accountCreation.SignUp
 import com.caldador.utils.MyApplication
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -73,6 +75,18 @@ class AccountTest : AppTest() {
         signUp.field(R.id.otp).setText(otp)
         send.performClick()
         waitToast("Mobile number already registered")
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun signUpRegistersNothingWhenTheOtpCannotBeSent() {
+        val signUp = open(SignUp::class.java)
+        signUp.fill("Asha", "1234567890", "pw1")
+        signUp.findViewById<Button>(R.id.signUp).performClick()
+        waitToast("OTP could not be sent. Please try again later!")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("Send OTP", signUp.findViewById<Button>(R.id.signUp).text)
+        assertNull(StandInServer.account("1234567890"))
         assertNull(shadowOf(app).nextStartedActivity)
     }
 

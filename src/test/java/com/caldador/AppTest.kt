@@ -12,10 +12,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.caldador.network.ApiCall
+import com.caldador.network.IRestInterfaces
 import com.caldador.network.RestClient
 import com.caldador.ui.Dashboard
 import com.caldador.utils.MyApplication
 import com.denzcoskun.imageslider.ImageSlider
+import java.lang.reflect.Proxy
+import java.net.ServerSocket
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import stubs.server.StandInServer
 
 /**
@@ -66,6 +71,22 @@ abstract class AppTest {
         MyApplication.setSharedPrefString("name", "Ravi")
         MyApplication.setSharedPrefBoolean("ActiveStatus", active)
         return account
+    }
+
+    /** Runs block with the REST client's method of this name sent to a closed port, so that it fails. */
+    fun unreachable(method: String, block: () -> Unit) {
+        val real = ApiCall.service!!
+        val port = ServerSocket(0).use { it.localPort }
+        val dead = Retrofit.Builder().baseUrl("http://127.0.0.1:$port/")
+            .addConverterFactory(GsonConverterFactory.create()).build().create(IRestInterfaces::class.java)
+        ApiCall.service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IRestInterfaces::class.java)) { _, m, args ->
+            m.invoke(if (m.name == method) dead else real, *args.orEmpty())
+        } as IRestInterfaces
+        try {
+            block()
+        } finally {
+            ApiCall.service = real
+        }
     }
 
     fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =

@@ -6,6 +6,7 @@ import android.os.Vibrator
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.caldador.modals.PlaceBidModel
 import com.caldador.ui.Dashboard
@@ -43,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
 class DashboardTest : AppTest() {
@@ -94,6 +96,34 @@ class DashboardTest : AppTest() {
         assertEquals(WalletSelection::class.java.name, dashboard.click(R.id.walletBalance).component?.className)
         assertEquals("tel:9876543210", dashboard.click(R.id.call).dataString)
         assertEquals("https://api.whatsapp.com/send?phone=919876543210", dashboard.click(R.id.whatsapp).dataString)
+    }
+
+    @Test
+    fun leavingHomeBeforeItsRepliesArriveKeepsTheAppUpAndHomeReloadsOnReturn() {
+        user()
+        StandInServer.delayMillis = 300
+        val dashboard = open(Dashboard::class.java).tab(R.id.nav_more)
+        waitFor("the More tab's wallet reply") { dashboard.findViewById<TextView>(R.id.walletBalance).text == "1000" }
+        dashboard.tab(R.id.nav_home)
+        waitFor("home to load again") {
+            dashboard.findViewById<TextView>(R.id.walletBalance).text == "1000" &&
+                dashboard.findViewById<ImageSlider>(R.id.slider).slides.isNotEmpty() &&
+                dashboard.findViewById<RecyclerView>(R.id.gameRV).adapter != null
+        }
+    }
+
+    @Test
+    fun playingAGameBeforeTheWalletReplyAsksToTryAgain() {
+        user()
+        unreachable("getWallet") {
+            val dashboard = open(Dashboard::class.java)
+            waitFor("the games") { dashboard.findViewById<RecyclerView>(R.id.gameRV).adapter != null }
+            waitToast("Something went wrong please try again later!")
+            ShadowToast.reset()
+            rows(dashboard.findViewById(R.id.gameRV))[0].findViewById<View>(R.id.playLayout).performClick()
+            assertEquals("Something went wrong please try again later!", toast())
+            assertNull(shadowOf(app).nextStartedActivity)
+        }
     }
 
     @Test

@@ -106,6 +106,15 @@ class MoreTest : AppTest() {
     }
 
     @Test
+    fun contactUsFromTheMoreTabOpensWhenTheWalletReplyFailed() {
+        user()
+        val dashboard = home()
+        unreachable("getWallet") { dashboard.tab(R.id.nav_more) }
+        val screen = open(ContactUs::class.java, dashboard.click(R.id.cardContactUs))
+        assertEquals("Call us: ", screen.findViewById<TextView>(R.id.call).text)
+    }
+
+    @Test
     fun enquiryIsPrefilledCheckedAndAnswered() {
         user()
         val screen = open(Enquiry::class.java)

@@ -48,6 +48,21 @@ class WalletTest : AppTest() {
     }
 
     @Test
+    fun addFundTellsThePayerWhenThePaidPointsCouldNotBeAdded() {
+        user(wallet = 1000)
+        unreachable("addFund") {
+            val screen = open(AddFund::class.java)
+            screen.enter(R.id.point, "50")
+            waitFor("the deposit limits") { screen.submit(); screen.findViewById<EditText>(R.id.point).error != "please enter points between 1-1" }
+            screen.enter(R.id.point, "500")
+            EasyUpiPayment.payNext("REF43")
+            screen.submit()
+            waitToast("Payment received, but the points could not be added. Please contact us!")
+        }
+        assertEquals(1000, StandInServer.account(PHONE)!!.wallet)
+    }
+
+    @Test
     fun withdrawListsRequestsAndSendsANewOne() {
         user(wallet = 1000)
         StandInServer.withdrawals.add(StandInServer.Withdrawal(PHONE, 300, "", LocalDate.now().toString(), "-1"))

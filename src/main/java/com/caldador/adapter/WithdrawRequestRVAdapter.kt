@@ -28,7 +28,7 @@ class WithdrawRequestRVAdapter(
 
     /**
      * Only the status codes "0", "1" and "-1" set the status text and colour; any other code
-     * changes neither.
+     * clears the text, so a recycled row shows no earlier status.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = stringList[position]
@@ -52,7 +52,7 @@ class WithdrawRequestRVAdapter(
                 holder.status.setTextColor(Color.RED)
             }
 
-            else -> {}
+            else -> holder.status.setText("")
         }
     }
 

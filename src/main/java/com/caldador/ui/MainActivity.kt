@@ -19,6 +19,7 @@ import retrofit2.Response
 
 @Suppress("DEPRECATION")
 class MainActivity : CustomActivity(), IApiCallback {
+    private val handler = Handler(Looper.getMainLooper())
 
 
     @SuppressLint("CustomSplashScreen")
@@ -31,11 +32,17 @@ class MainActivity : CustomActivity(), IApiCallback {
         )
         setContentView(R.layout.activity_main)
 
-        // Keeps the splash layout visible for 800 ms before choosing the next screen.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Keeps the splash layout visible for 800 ms before choosing the next screen; leaving the
+        // splash sooner drops it in onDestroy.
+        handler.postDelayed({
             handleSplashLogic()
         }, 800)
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun handleSplashLogic() {

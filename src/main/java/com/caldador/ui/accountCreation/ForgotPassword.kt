@@ -112,8 +112,7 @@ class ForgotPassword : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type.equals("ForgotPassword")) {
-            // Only a 2xx response shows a message. Other responses end with just the spinner
-            // stopped.
+            // A 2xx response shows the server's message; any other shows a generic one.
             val resp = data as Response<ChangePasswordResponse>
             if (resp.isSuccessful) {
                 val data = resp.body()
@@ -122,6 +121,8 @@ class ForgotPassword : CustomActivity(), IApiCallback {
                 if(data.success.equals("1")){
                     finish()
                 }
+            } else {
+                showToast("Something went wrong please try again later!")
             }
         }
     }

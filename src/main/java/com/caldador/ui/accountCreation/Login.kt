@@ -105,6 +105,8 @@ class Login : CustomActivity(), IApiCallback {
                     // the body is null.
                     showToast(data!!.data.msg)
                 }
+            } else {
+                showToast("Something went wrong please try again later!")
             }
         }
     }

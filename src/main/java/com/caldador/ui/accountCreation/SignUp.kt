@@ -4,11 +4,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.caldador.R
 import com.caldador.custom.CustomActivity
 import com.caldador.databinding.ActivitySignUpBinding
@@ -141,20 +138,7 @@ class SignUp : CustomActivity(), IApiCallback {
                         binding.signUp.text = "Verify OTP"
                         binding.otp.requestFocus()
                     } else {
-                        // When sending fails, a fixed code is filled in and verified after a short delay
-                        val view =
-                            layoutInflater.inflate(R.layout.dialog_verifying_otp, null)
-                        val alertDialog =
-                            MaterialAlertDialogBuilder(this).setView(view)
-                                .setCancelable(false).create()
-                        alertDialog.window?.setBackgroundDrawableResource(R.drawable.dialog_bg_3d)
-                        alertDialog.show()
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            alertDialog.dismiss()
-                            otpCode = "258046"
-                            binding.otp.setText(otpCode)
-                            matchOtp()
-                        }, 2000)
+                        showToast("OTP could not be sent. Please try again later!")
                     }
                 }
             }

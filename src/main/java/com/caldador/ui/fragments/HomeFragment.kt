@@ -157,7 +157,7 @@ class HomeFragment : Fragment(), IApiCallback, View.OnClickListener {
 
     /**
      * Three requests share one spinner. Both onSuccess and onFailure stop it, so it goes away on
-     * the first reply of the three. requireContext throws if the fragment is detached.
+     * the first reply of the three. Replies that come after the fragment is detached draw nothing.
      */
     private fun callApis() {
         val map = HashMap<String, String>()
@@ -353,8 +353,12 @@ class HomeFragment : Fragment(), IApiCallback, View.OnClickListener {
         // The open session counts as running only when MyApplication.check returns exactly "yes"
         // for open_time.
         placeBidModel.openSessionStatus = (MyApplication.check(gameItems[pos].open_time) == "yes")
-        // Needs a wallet reply with success "1" before a game is played. Otherwise walletResponse
-        // is null and !! throws. toInt throws on non-numeric limits.
+        // Needs a wallet reply with success "1" before a game is played; until then the user is
+        // asked to try again. toInt throws on non-numeric limits.
+        if (walletResponse == null) {
+            showToast("Something went wrong please try again later!")
+            return
+        }
         placeBidModel.minBidAmount = walletResponse?.min_limit!!.toInt()
         placeBidModel.maxBidAmount = walletResponse?.max_limit!!.toInt()
         startActivity(Intent(requireActivity(), GameItem::class.java)
@@ -534,7 +538,8 @@ class HomeFragment : Fragment(), IApiCallback, View.OnClickListener {
                         for (i in 0 until getGamesResponse.result.size){
                             gameItems.add(getGamesResponse.result[i])
                         }
-                        setRV()
+                        // A reply that comes after the user has left Home only keeps the list.
+                        if (isAdded) setRV()
                     }
                 }
             }
@@ -543,10 +548,10 @@ class HomeFragment : Fragment(), IApiCallback, View.OnClickListener {
 
     /**
      * A failure gives no way to tell which of the three calls failed, so one generic toast is
-     * shown.
+     * shown, unless the user has already left Home.
      */
     override fun onFailure(data: Any?) {
         MyApplication.spinnerStop()
-        showToast("Something went wrong please try again later!")
+        if (isAdded) showToast("Something went wrong please try again later!")
     }
 }

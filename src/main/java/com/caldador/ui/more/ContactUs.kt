@@ -33,13 +33,13 @@ class ContactUs : CustomActivity() {
         init()
 
         mainTitle?.text = getString(R.string.contact_us)
-        // The caller must pass a GetWalletResponse.Data under "AdminData". The non-null cast
-        // throws if the extra is absent, so the fields below are read from a non-null object.
-        adminDetail = intent.getSerializableExtra("AdminData") as GetWalletResponse.Data
+        // The caller passes a GetWalletResponse.Data under "AdminData". It is null when the
+        // wallet reply has not arrived, and the fields below are then left blank.
+        adminDetail = intent.getSerializableExtra("AdminData") as GetWalletResponse.Data?
 
-        binding.call.text = this.getString(R.string.call_us_n) + adminDetail?.admin_mobile
-        binding.whatsapp.text = this.getString(R.string.chat_now_n) + adminDetail?.admin_wp
-        binding.email.text = this.getString(R.string.email_us_n) + adminDetail?.admin_email
+        binding.call.text = this.getString(R.string.call_us_n) + adminDetail?.admin_mobile.orEmpty()
+        binding.whatsapp.text = this.getString(R.string.chat_now_n) + adminDetail?.admin_wp.orEmpty()
+        binding.email.text = this.getString(R.string.email_us_n) + adminDetail?.admin_email.orEmpty()
     }
 
     private fun init() {

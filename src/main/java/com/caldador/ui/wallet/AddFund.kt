@@ -136,6 +136,8 @@ class AddFund : CustomActivity(), IApiCallback, PaymentStatusListener {
                     if (response1.success == "1") {
                        showAddFundSuccessPopup()
                     }
+                } else {
+                    showToast("Payment received, but the points could not be added. Please contact us!")
                 }
             }
         }
@@ -143,6 +145,7 @@ class AddFund : CustomActivity(), IApiCallback, PaymentStatusListener {
 
     override fun onFailure(data: Any?) {
         MyApplication.spinnerStop()
+        showToast("Payment received, but the points could not be added. Please contact us!")
     }
 
     override fun onTransactionCompleted(transactionDetails: TransactionDetails) {
