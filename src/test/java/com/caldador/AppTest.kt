@@ -20,6 +20,9 @@ import com.denzcoskun.imageslider.ImageSlider
 import java.lang.reflect.Proxy
 import java.net.ServerSocket
 import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -47,6 +50,10 @@ abstract class AppTest {
     @Before
     fun server() {
         handler = Thread.getDefaultUncaughtExceptionHandler()
+        // Games open and close by the time of day: each test runs at about noon, local time, so
+        // that none falls on the minutes before midnight when the stand-in's late games close.
+        val minutes = LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((12 * 60 - minutes) * 60)))
         RestClient.BASE_URL = StandInServer.start()
         RestClient.OTP_URL = RestClient.BASE_URL
         // The app's start builds the client before any screen is reached.
