@@ -53,7 +53,7 @@ class WalletTest : AppTest() {
         unreachable("addFund") {
             val screen = open(AddFund::class.java)
             screen.enter(R.id.point, "50")
-            waitFor("the deposit limits") { screen.submit(); screen.findViewById<EditText>(R.id.point).error != "please enter points between 1-1" }
+            waitFor("the deposit limits") { screen.submit(); screen.findViewById<EditText>(R.id.point).error == "please enter points between 100-50000" }
             screen.enter(R.id.point, "500")
             EasyUpiPayment.payNext("REF43")
             screen.submit()
