@@ -139,14 +139,12 @@ abstract class AppTest {
     }
 
     /** Home with its three replies in (wallet, slider, games), as a user sees it once loaded. */
-    fun home(): Dashboard {
-        val dashboard = open(Dashboard::class.java)
-        waitFor("home to load") {
-            dashboard.findViewById<TextView>(R.id.walletBalance).text == "1000" &&
-                dashboard.findViewById<ImageSlider>(R.id.slider).slides.isNotEmpty() &&
-                dashboard.findViewById<RecyclerView>(R.id.gameRV).adapter != null
-        }
-        return dashboard
+    fun home(): Dashboard = open(Dashboard::class.java).also { it.waitForHome() }
+
+    fun Dashboard.waitForHome() = waitFor("home to load") {
+        findViewById<TextView>(R.id.walletBalance).text == "1000" &&
+            findViewById<ImageSlider>(R.id.slider).slides.isNotEmpty() &&
+            findViewById<RecyclerView>(R.id.gameRV).adapter != null
     }
 
     fun Dashboard.click(id: Int): Intent {

@@ -104,12 +104,7 @@ class DashboardTest : AppTest() {
         StandInServer.delayMillis = 300
         val dashboard = open(Dashboard::class.java).tab(R.id.nav_more)
         waitFor("the More tab's wallet reply") { dashboard.findViewById<TextView>(R.id.walletBalance).text == "1000" }
-        dashboard.tab(R.id.nav_home)
-        waitFor("home to load again") {
-            dashboard.findViewById<TextView>(R.id.walletBalance).text == "1000" &&
-                dashboard.findViewById<ImageSlider>(R.id.slider).slides.isNotEmpty() &&
-                dashboard.findViewById<RecyclerView>(R.id.gameRV).adapter != null
-        }
+        dashboard.tab(R.id.nav_home).waitForHome()
     }
 
     @Test
