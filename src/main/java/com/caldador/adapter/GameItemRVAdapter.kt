@@ -15,14 +15,14 @@ import com.caldador.R
 import java.util.ArrayList
 
 class GameItemRVAdapter(
-    var stringList: ArrayList<Int>,
+    var items: ArrayList<Int>,
     var context: Context,
     var onClickListener: OnClickListener
 ) : RecyclerView.Adapter<GameItemRVAdapter.ViewHolder>() {
 
     /**
-     * Indexed by the same position as stringList, so entries must line up one-to-one with the
-     * images, and a stringList longer than seven throws ArrayIndexOutOfBoundsException at bind.
+     * Indexed by the same position as items, so entries must line up one-to-one with the
+     * images, and a list longer than seven throws ArrayIndexOutOfBoundsException at bind.
      */
     var itemName = arrayOf(
         "single dijit",
@@ -46,22 +46,22 @@ class GameItemRVAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // stringList holds drawable resource ids, not text.
-        holder.typeImage.setImageResource(stringList[position])
+        // items holds drawable resource ids, not text.
+        holder.typeImage.setImageResource(items[position])
         holder.name.text = itemName[position]
 
         holder.mainLay.setOnClickListener {
             // The whole list goes back with the position so the listener can look up which item
             // was tapped.
-            onClickListener.onCLick(stringList,position)
+            onClickListener.onClick(items,position)
         }
     }
 
     override fun getItemCount(): Int {
-        return stringList.size
+        return items.size
     }
 
     interface OnClickListener {
-        fun onCLick(strings: ArrayList<Int>, position: Int)
+        fun onClick(items: ArrayList<Int>, position: Int)
     }
 }

@@ -19,7 +19,7 @@ import com.caldador.utils.MyApplication
 import java.util.ArrayList
 
 class GameListAdapter(
-    var stringList: ArrayList<GetGamesResponse.Result>,
+    var items: ArrayList<GetGamesResponse.Result>,
     var context: Context,
     var onClickListener: OnClickListener
 ) : RecyclerView.Adapter<GameListAdapter.ViewHolder>() {
@@ -40,7 +40,7 @@ class GameListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = stringList[position]
+        val data = items[position]
         holder.gameName.text = data.games_name
         holder.openCloseTime.text =
             "Open ${data.open_time} Close ${data.close_time}"
@@ -56,13 +56,13 @@ class GameListAdapter(
         holder.calendarView.setOnClickListener {
             // The type string tells the listener which action was taken: "calendar", "play" or
             // "close".
-            onClickListener.onCLick(position, "calendar")
+            onClickListener.onClick(position, "calendar")
         }
         // With ActiveStatus off, tapping the whole card opens the calendar and the play row is
         // hidden.
         if (!MyApplication.getSharedPrefBoolean("ActiveStatus")) {
             holder.mainLay.setOnClickListener {
-                onClickListener.onCLick(position, "calendar")
+                onClickListener.onClick(position, "calendar")
             }
             holder.playGame.visibility = View.GONE
         } else {
@@ -71,7 +71,7 @@ class GameListAdapter(
             if (MyApplication.check(data.close_time) == "yes") {
                 holder.playImageView.setImageResource(R.drawable.play_icon)
                 holder.playGame.setOnClickListener {
-                    onClickListener.onCLick(position, "play")
+                    onClickListener.onClick(position, "play")
                 }
             } else {
                 holder.playImageView.setImageResource(R.drawable.close_icon)
@@ -79,17 +79,17 @@ class GameListAdapter(
                     // The shake shows the game is closed, and the listener is still told with
                     // "close".
                     holder.mainLay.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_animation));
-                    onClickListener.onCLick(position, "close")
+                    onClickListener.onClick(position, "close")
                 }
             }
         }
     }
 
     override fun getItemCount(): Int {
-        return stringList.size
+        return items.size
     }
 
     interface OnClickListener {
-        fun onCLick(position: Int, type: String)
+        fun onClick(position: Int, type: String)
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList
  * Shows each rate type with its range; rows take no clicks.
  */
 class GameRateListAdapter(
-    var stringList: ArrayList<GameRateResponse.Result>,
+    var items: ArrayList<GameRateResponse.Result>,
     var context: Context
 ) : RecyclerView.Adapter<GameRateListAdapter.ViewHolder>() {
 
@@ -34,13 +34,13 @@ class GameRateListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.name.text=stringList[position].type
+        holder.name.text=items[position].type
         // Shown as min-max, e.g. min_value 10 and max_value 100 gives "10-100".
-        holder.rate.text="${stringList[position].min_value}-${stringList[position].max_value}"
+        holder.rate.text="${items[position].min_value}-${items[position].max_value}"
     }
 
     override fun getItemCount(): Int {
-         return stringList.size
+         return items.size
     }
 
 }

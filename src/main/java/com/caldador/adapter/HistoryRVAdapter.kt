@@ -15,7 +15,7 @@ import com.caldador.response.BidHistoryResponse
 import java.util.ArrayList
 
 class HistoryRVAdapter(
-    var stringList: ArrayList<BidHistoryResponse.Result>,
+    var items: ArrayList<BidHistoryResponse.Result>,
     var context: Context
 ) : RecyclerView.Adapter<HistoryRVAdapter.ViewHolder>() {
 
@@ -34,7 +34,7 @@ class HistoryRVAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = stringList[position]
+        val data = items[position]
         holder.dateTime.text = data.date
         holder.gameNameType.text = "${data.game_name} / ${data.game_type}"
         holder.session.text = "Session : ${data.session}"
@@ -56,7 +56,7 @@ class HistoryRVAdapter(
     }
 
     override fun getItemCount(): Int {
-        return stringList.size
+        return items.size
     }
 
 }

@@ -14,7 +14,7 @@ import com.caldador.response.GetGameChartResponse
  * digit.
  */
 class ResultChartRVAdapter(
-    var stringList: ArrayList<GetGameChartResponse.Result>,
+    var items: ArrayList<GetGameChartResponse.Result>,
     var context: Context
 ) : RecyclerView.Adapter<ResultChartRVAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -24,7 +24,7 @@ class ResultChartRVAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = stringList[position]
+        val data = items[position]
 
         holder.date.text = data.result_date
         // Holds the open part, then the close part. For example, open digit 5 with a missing close
@@ -58,7 +58,7 @@ class ResultChartRVAdapter(
         holder.dijit.text = dijit
     }
 
-    override fun getItemCount() = stringList.size
+    override fun getItemCount() = items.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var date: TextView = itemView.findViewById(R.id.date)

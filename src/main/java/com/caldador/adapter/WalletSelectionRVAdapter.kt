@@ -12,7 +12,7 @@ import com.caldador.R
 import com.caldador.modals.WalletSelectionItem
 
 class WalletSelectionRVAdapter(
-    var stringList: ArrayList<WalletSelectionItem>,
+    var items: ArrayList<WalletSelectionItem>,
     var context: Context,
     var onClickListener: OnClickListener
 ) : RecyclerView.Adapter<WalletSelectionRVAdapter.ViewHolder>() {
@@ -21,7 +21,7 @@ class WalletSelectionRVAdapter(
      * Passes the whole list and the tapped position, so the caller looks the item up itself.
      */
     interface OnClickListener {
-        fun onCLick(strings: ArrayList<WalletSelectionItem>, position: Int)
+        fun onClick(items: ArrayList<WalletSelectionItem>, position: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -31,7 +31,7 @@ class WalletSelectionRVAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val walletSelectionItem = stringList[position]
+        val walletSelectionItem = items[position]
 
         // The icon is a drawable resource id.
         holder.typeImage.setImageResource(walletSelectionItem.icon)
@@ -40,12 +40,12 @@ class WalletSelectionRVAdapter(
         // The whole card is the tap target and reports the position captured when this row was
         // bound.
         holder.mainLay.setOnClickListener {
-            onClickListener.onCLick(stringList, position)
+            onClickListener.onClick(items, position)
         }
 
     }
 
-    override fun getItemCount() = stringList.size
+    override fun getItemCount() = items.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var typeImage: ImageView =itemView.findViewById(R.id.typeImage)

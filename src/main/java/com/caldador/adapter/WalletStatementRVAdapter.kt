@@ -16,7 +16,7 @@ import com.caldador.response.WalletHistoryResponse
  * shown as they are.
  */
 class WalletStatementRVAdapter(
-    var stringList: ArrayList<WalletHistoryResponse.Result>,
+    var items: ArrayList<WalletHistoryResponse.Result>,
     var context: Context
 ) : RecyclerView.Adapter<WalletStatementRVAdapter.ViewHolder>() {
 
@@ -27,7 +27,7 @@ class WalletStatementRVAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = stringList[position]
+        val data = items[position]
         holder.type.text = data.remark
         holder.point.text = data.amount
         holder.dateTime.text = data.date
@@ -40,7 +40,7 @@ class WalletStatementRVAdapter(
         }
     }
 
-    override fun getItemCount() = stringList.size
+    override fun getItemCount() = items.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var mainLay: CardView = itemView.findViewById(R.id.mainLay)

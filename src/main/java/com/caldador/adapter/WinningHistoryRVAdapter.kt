@@ -15,7 +15,7 @@ import com.caldador.response.WinningHistoryResponse
  * apply.
  */
 class WinningHistoryRVAdapter(
-    var stringList: ArrayList<WinningHistoryResponse.Result>,
+    var items: ArrayList<WinningHistoryResponse.Result>,
     var context: Context
 ) : RecyclerView.Adapter<WinningHistoryRVAdapter.ViewHolder>() {
 
@@ -26,7 +26,7 @@ class WinningHistoryRVAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = stringList[position]
+        val data = items[position]
 
         holder.dateTime.text = data.date
         holder.gameNameType.text = data.game_name + " / " + data.game_type
@@ -63,7 +63,7 @@ class WinningHistoryRVAdapter(
         holder.dijit.text = dijit
     }
 
-    override fun getItemCount() = stringList.size
+    override fun getItemCount() = items.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var mainLay: CardView = itemView.findViewById(R.id.mainLay)

@@ -16,7 +16,7 @@ import com.caldador.response.WithdrawHistoryResponse
 import java.util.ArrayList
 
 class WithdrawRequestRVAdapter(
-    var stringList: ArrayList<WithdrawHistoryResponse.Result>,
+    var items: ArrayList<WithdrawHistoryResponse.Result>,
     var context: Context
 ) :
     RecyclerView.Adapter<WithdrawRequestRVAdapter.ViewHolder>() {
@@ -31,7 +31,7 @@ class WithdrawRequestRVAdapter(
      * clears the text, so a recycled row shows no earlier status.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = stringList[position]
+        val data = items[position]
         holder.dateTime.setText(data.date)
         // The points value is appended as received, so "Request points : 500" shows the raw value.
         holder.point.setText("Request points : " + data.points)
@@ -57,7 +57,7 @@ class WithdrawRequestRVAdapter(
     }
 
     override fun getItemCount(): Int {
-        return stringList.size
+        return items.size
     }
 
     /**

@@ -46,7 +46,7 @@ class WalletSelection : CustomActivity() {
 
     private fun setRV() {
         binding.recyclerView.adapter = WalletSelectionRVAdapter(items, this, object : WalletSelectionRVAdapter.OnClickListener {
-            override fun onCLick(list: ArrayList<WalletSelectionItem>, position: Int) {
+            override fun onClick(list: ArrayList<WalletSelectionItem>, position: Int) {
                 moveActivity(position)
             }
         })

@@ -19,7 +19,7 @@ import com.caldador.utils.MyApplication
 import java.util.ArrayList
 
 class StarGameListAdapter(
-    var stringList: ArrayList<GetStarGamesResponse.Result>,
+    var items: ArrayList<GetStarGamesResponse.Result>,
     var context: Context,
     var onClickListener: OnClickListener
 ) :
@@ -36,7 +36,7 @@ class StarGameListAdapter(
      * passed.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = stringList[position]
+        val data = items[position]
         holder.gameName.setText(data.games_name)
         holder.openCloseTime.setText("Open " + data.open_time)
         holder.openCloseResult.setText(data.pana + "-" + data.digit)
@@ -47,7 +47,7 @@ class StarGameListAdapter(
         // Listeners are set again on every bind because a recycled holder may carry a handler from
         // another row.
         holder.calendarView.setOnClickListener {
-            onClickListener.onCLick(position,"calendar")
+            onClickListener.onClick(position,"calendar")
         }
         // When "ActiveStatus" is false the play area is hidden and keeps whatever handler it last
         // had, which cannot fire while it is gone.
@@ -65,7 +65,7 @@ class StarGameListAdapter(
                 holder.playImageView.setImageResource(R.drawable.play_icon)
 
                 holder.playGame.setOnClickListener {
-                    onClickListener.onCLick(position,"play")
+                    onClickListener.onClick(position,"play")
                 }
             }
             else{
@@ -80,7 +80,7 @@ class StarGameListAdapter(
                             R.anim.shake_animation
                         )
                     )
-                    onClickListener.onCLick(position,"close")
+                    onClickListener.onClick(position,"close")
                 }
             }
 
@@ -88,7 +88,7 @@ class StarGameListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return stringList.size
+        return items.size
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -116,6 +116,6 @@ class StarGameListAdapter(
      * the row was bound.
      */
     interface OnClickListener {
-        fun onCLick(position: Int, type: String)
+        fun onClick(position: Int, type: String)
     }
 }

@@ -15,7 +15,7 @@ import com.caldador.response.starLine.StarGameRateResponse
 import java.util.ArrayList
 
 class StarGameRateListAdapter(
-    var stringList: ArrayList<StarGameRateResponse.Result>,
+    var items: ArrayList<StarGameRateResponse.Result>,
     var context: Context
 ) :
     RecyclerView.Adapter<StarGameRateListAdapter.ViewHolder>() {
@@ -30,16 +30,16 @@ class StarGameRateListAdapter(
      * "10-95".
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.name.setText(stringList.get(position).type)
+        holder.name.setText(items.get(position).type)
         holder.rate.setText(
-            stringList.get(position).min_value + "-" + stringList.get(
+            items.get(position).min_value + "-" + items.get(
                 position
             ).max_value
         )
     }
 
     override fun getItemCount(): Int {
-        return stringList.size
+        return items.size
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

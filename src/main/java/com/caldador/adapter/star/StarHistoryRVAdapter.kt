@@ -15,7 +15,7 @@ import com.caldador.response.starLine.StarBidHistoryResponse
 import java.util.ArrayList
 
 class StarHistoryRVAdapter(
-    var stringList: ArrayList<StarBidHistoryResponse.Result>,
+    var items: ArrayList<StarBidHistoryResponse.Result>,
     var context: Context
 ) :
     RecyclerView.Adapter<StarHistoryRVAdapter.ViewHolder>() {
@@ -30,7 +30,7 @@ class StarHistoryRVAdapter(
      * hidden.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = stringList[position]
+        val data = items[position]
         holder.dateTime.setText(data.date)
         holder.gameNameType.setText(data.game_name + " / " + data.game_type)
         holder.point.setText("Points : " + data.points)
@@ -59,7 +59,7 @@ class StarHistoryRVAdapter(
     }
 
     override fun getItemCount(): Int {
-        return stringList.size
+        return items.size
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

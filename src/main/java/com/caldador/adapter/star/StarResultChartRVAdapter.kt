@@ -14,7 +14,7 @@ import com.caldador.response.starLine.GetStarGameChartResponse
  * draw has no close part, so that column is hidden.
  */
 class StarResultChartRVAdapter(
-    var stringList: ArrayList<GetStarGameChartResponse.Result>,
+    var items: ArrayList<GetStarGameChartResponse.Result>,
     var context: Context
 ) : RecyclerView.Adapter<StarResultChartRVAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -24,7 +24,7 @@ class StarResultChartRVAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = stringList[position]
+        val data = items[position]
 
         holder.date.text = data.result_date
         // A three-digit panna is shown vertically, one digit per line; otherwise placeholders
@@ -38,7 +38,7 @@ class StarResultChartRVAdapter(
         holder.end.visibility = View.GONE
     }
 
-    override fun getItemCount() = stringList.size
+    override fun getItemCount() = items.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var date: TextView = itemView.findViewById(R.id.date)

@@ -15,7 +15,7 @@ import com.caldador.response.starLine.StarWinningHistoryResponse
  * Starline bids have no session, so that view is hidden.
  */
 class StarWinningHistoryRVAdapter(
-    var stringList: ArrayList<StarWinningHistoryResponse.Result>,
+    var items: ArrayList<StarWinningHistoryResponse.Result>,
     var context: Context
 ) : RecyclerView.Adapter<StarWinningHistoryRVAdapter.ViewHolder>() {
 
@@ -26,7 +26,7 @@ class StarWinningHistoryRVAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = stringList[position]
+        val data = items[position]
 
         holder.dateTime.text = data.date
         holder.gameNameType.text = data.game_name + " / " + data.game_type
@@ -49,7 +49,7 @@ class StarWinningHistoryRVAdapter(
         holder.session.visibility = View.GONE
     }
 
-    override fun getItemCount() = stringList.size
+    override fun getItemCount() = items.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var mainLay: CardView = itemView.findViewById(R.id.mainLay)

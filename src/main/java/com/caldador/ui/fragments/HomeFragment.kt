@@ -320,7 +320,7 @@ class HomeFragment : Fragment(), IApiCallback, View.OnClickListener {
      */
     private fun setRV() {
         gameRV!!.adapter = GameListAdapter(gameItems, requireContext(), object : GameListAdapter.OnClickListener {
-            override fun onCLick(position: Int, type: String) {
+            override fun onClick(position: Int, type: String) {
                 when (type) {
                     "calendar" -> {
                         moveChartActivity(position)

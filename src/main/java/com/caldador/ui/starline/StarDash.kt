@@ -140,7 +140,7 @@ class StarDash : CustomActivity(), IApiCallback {
         // The adapter reports the row position and an action: "calendar" opens the chart, "play"
         // opens bidding, and "close" only vibrates for 200 ms.
         val adopter = StarGameListAdapter(gameItems, this, object : StarGameListAdapter.OnClickListener {
-            override fun onCLick(position: Int, type: String) {
+            override fun onClick(position: Int, type: String) {
                 when (type) {
                     "calendar" -> {
                         moveChartActivity(position)

@@ -66,7 +66,7 @@ class StarGameItem : CustomActivity() {
     private fun setRV() {
         val adapter = GameItemRVAdapter(gameItemList, this@StarGameItem,
             object : GameItemRVAdapter.OnClickListener {
-                override fun onCLick(items: ArrayList<Int>, position: Int) {
+                override fun onClick(items: ArrayList<Int>, position: Int) {
                     moveActivity(position)
                 }
             })
