@@ -68,9 +68,9 @@ class MainActivity : CustomActivity(), IApiCallback {
             @Suppress("UNCHECKED_CAST")
             val response = data as Response<GetProfileResponse>
             if (response.isSuccessful && response.body() != null) {
-                val response2 = response.body() as GetProfileResponse
-                if (response2.success == "1") {
-                    val isActive = response2.data.status == "1"
+                val profile = response.body() as GetProfileResponse
+                if (profile.success == "1") {
+                    val isActive = profile.data.status == "1"
                     // Saves whether the status is "1"; Dashboard opens whatever that status is.
                     MyApplication.setSharedPrefBoolean("ActiveStatus", isActive)
 
@@ -79,7 +79,7 @@ class MainActivity : CustomActivity(), IApiCallback {
                 } else {
                     // A success flag other than "1" shows the server message, logs out and opens
                     // Login.
-                    showToast(response2.data.msg)
+                    showToast(profile.data.msg)
                     logout()
                     startActivity(Intent(this, Login::class.java))
                 }

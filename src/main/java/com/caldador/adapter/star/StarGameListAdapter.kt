@@ -58,8 +58,7 @@ class StarGameListAdapter(
 
             // MyApplication.check must return exactly "yes" for the game to count as open. Any
             // other value, including null, takes the closed branch.
-            var openTime = MyApplication.check(data.open_time)
-            if(openTime=="yes")
+            if(MyApplication.check(data.open_time)=="yes")
             {
                 // Game is open, enable the play button
                 holder.playImageView.setImageResource(R.drawable.play_icon)

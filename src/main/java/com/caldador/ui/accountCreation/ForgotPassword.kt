@@ -29,10 +29,10 @@ class ForgotPassword : CustomActivity(), IApiCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding  = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password)
-        inIt()
+        init()
     }
 
-    private fun inIt() {
+    private fun init() {
         mobile = binding.mobile
         oldPassword = binding.oldPassword
         password = binding.password
@@ -66,8 +66,8 @@ class ForgotPassword : CustomActivity(), IApiCallback {
     private fun fieldValidationCheck() {
         val user = mobile?.text.toString().trim()
         val old = oldPassword?.text.toString().trim()
-        val Npass = password?.text.toString().trim()
-        val CPass = confirmPassword?.text.toString().trim()
+        val newPassword = password?.text.toString().trim()
+        val confirmation = confirmPassword?.text.toString().trim()
         if(user.isEmpty())
         {
             mobile?.error = "Please enter mobile number"
@@ -78,17 +78,17 @@ class ForgotPassword : CustomActivity(), IApiCallback {
             oldPassword?.error = "Please enter old password"
             return
         }
-        if(Npass.isEmpty())
+        if(newPassword.isEmpty())
         {
             password?.error = "Please enter new password"
             return
         }
-        if(CPass.isEmpty())
+        if(confirmation.isEmpty())
         {
             confirmPassword?.error = "Please enter confirm password"
             return
         }
-        // Same comparison as Npass against CPass.
+        // Same comparison as newPassword against confirmation.
         if(password?.text.toString().trim()==(confirmPassword?.text.toString().trim()))
         {
             callForgotApi()
@@ -115,10 +115,10 @@ class ForgotPassword : CustomActivity(), IApiCallback {
             // A 2xx response shows the server's message; any other shows a generic one.
             val resp = data as Response<ChangePasswordResponse>
             if (resp.isSuccessful) {
-                val data = resp.body()
+                val body = resp.body()
                 // Throws if the response body is null.
-                showToast(data!!.msg)
-                if(data.success.equals("1")){
+                showToast(body!!.msg)
+                if(body.success.equals("1")){
                     finish()
                 }
             } else {

@@ -27,10 +27,10 @@ class Login : CustomActivity(), IApiCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
-        inIt()
+        init()
     }
 
-    private fun inIt() {
+    private fun init() {
         usermobile = binding.userMobile
         password = binding.password
         loginResponse = MyApplication.getLoginData(this)
@@ -89,21 +89,21 @@ class Login : CustomActivity(), IApiCallback {
         if (type.equals("Login")) {
             val resp = data as Response<LoginResponse>
             if (resp.isSuccessful) {
-              val  data = resp.body()
+              val  body = resp.body()
                 // success is a string flag, and "1" means the login was accepted.
-                if(data?.success.equals("1")){
+                if(body?.success.equals("1")){
                     MyApplication.setStatus("isLogin",true)
-                    MyApplication.setSharedPrefString("phone_number",data!!.data.phone_number)
-                    MyApplication.setSharedPrefString("name",data!!.data.name)
+                    MyApplication.setSharedPrefString("phone_number",body!!.data.phone_number)
+                    MyApplication.setSharedPrefString("name",body.data.name)
                     // ActiveStatus is true only when status equals "1".
-                    MyApplication.setSharedPrefBoolean("ActiveStatus",data!!.data.status=="1")
+                    MyApplication.setSharedPrefBoolean("ActiveStatus",body.data.status=="1")
                     startActivity(Intent(this, Dashboard::class.java))
                     // Closing Login keeps it from being reached with back from Dashboard.
                     finish()
                 }else{
                     // On rejection the message is read from the nested data object. This throws if
                     // the body is null.
-                    showToast(data!!.data.msg)
+                    showToast(body!!.data.msg)
                 }
             } else {
                 showToast("Something went wrong please try again later!")

@@ -120,10 +120,10 @@ class ManageBankDetails : CustomActivity(),IApiCallback {
         } else if (type == "UpdateProfile") {
             val response: Response<*> = data as Response<*>
             if (response.isSuccessful) {
-                val registerResponse: UpdateProfileResponse =
+                val updateProfileResponse: UpdateProfileResponse =
                     response.body() as UpdateProfileResponse
-                showToast(registerResponse.msg)
-                if (registerResponse.success == "1") {
+                showToast(updateProfileResponse.msg)
+                if (updateProfileResponse.success == "1") {
                     finish()
                 }
             }

@@ -58,14 +58,14 @@ class ManagePaymentNumber : CustomActivity(),IApiCallback {
     private fun checkValidation() {
         if (binding.number.text.toString().trim { it <= ' ' }.isNotEmpty()) {
             if (binding.number.text.toString().trim { it <= ' ' }.length == 10) {
-                callRegisterApi()
+                updateProfile()
             } else
                 binding.number.error = "please enter valid number"
         } else
             binding.number.error = "please enter number"
     }
 
-    private fun callRegisterApi() {
+    private fun updateProfile() {
         val body = HashMap<String, String>()
         body["phone_number"] = phone
         when (type) {
@@ -100,10 +100,10 @@ class ManagePaymentNumber : CustomActivity(),IApiCallback {
         } else if (type == "UpdateProfile") {
             val response: Response<*> = data as Response<*>
             if (response.isSuccessful) {
-                val registerResponse: UpdateProfileResponse =
+                val updateProfileResponse: UpdateProfileResponse =
                     response.body() as UpdateProfileResponse
-                showToast(registerResponse.msg)
-                if (registerResponse.success == "1") {
+                showToast(updateProfileResponse.msg)
+                if (updateProfileResponse.success == "1") {
                     finish()
                 }
             }

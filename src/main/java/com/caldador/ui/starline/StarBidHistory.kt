@@ -72,19 +72,18 @@ class StarBidHistory : CustomActivity(), IApiCallback {
             datepicker = DatePickerDialog(
                 this,
                 { view, year, monthOfYear, dayOfMonth ->
-                    val calander: Calendar = Calendar.getInstance()
+                    val calendar: Calendar = Calendar.getInstance()
                     // Resetting to the epoch first leaves seconds and milliseconds at zero. The
                     // month from the picker is zero-based, matching Calendar.
-                    calander.timeInMillis = 0
+                    calendar.timeInMillis = 0
                     // This sets year, month, day, hour 0 and minute 0, and the assigned 0 sets the
                     // second.
-                    calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
-                    val chosenDate = calander.time
+                    calendar[year, monthOfYear, dayOfMonth, 0, 0] = 0
+                    val chosenDate = calendar.time
 
-                    val df_medium_US: DateFormat =
+                    val dateFormat: DateFormat =
                         SimpleDateFormat("yyyy-MM-dd")
-                    val parsedDate = df_medium_US.format(chosenDate)
-                    binding.startDate.text = parsedDate
+                    binding.startDate.text = dateFormat.format(chosenDate)
                 },
                 year,
                 month,
@@ -101,16 +100,15 @@ class StarBidHistory : CustomActivity(), IApiCallback {
             datepicker = DatePickerDialog(
                 this,
                 { view, year, monthOfYear, dayOfMonth ->
-                    val calander: Calendar = Calendar.getInstance()
-                    calander.timeInMillis = 0
-                    calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
-                    val chosenDate = calander.time
+                    val calendar: Calendar = Calendar.getInstance()
+                    calendar.timeInMillis = 0
+                    calendar[year, monthOfYear, dayOfMonth, 0, 0] = 0
+                    val chosenDate = calendar.time
 
-                    val df_medium_US: DateFormat =
+                    val dateFormat: DateFormat =
                         SimpleDateFormat("yyyy-MM-dd")
-                    val parsedDate = df_medium_US.format(chosenDate)
 
-                    binding.endDate.text = parsedDate
+                    binding.endDate.text = dateFormat.format(chosenDate)
                 },
                 year,
                 month,
@@ -173,8 +171,8 @@ class StarBidHistory : CustomActivity(), IApiCallback {
      * A new adapter and layout manager are built on every load.
      */
     private fun setRV() {
-        val adopter = StarHistoryRVAdapter(items, this)
+        val adapter = StarHistoryRVAdapter(items, this)
         binding.historyList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.historyList.adapter = adopter
+        binding.historyList.adapter = adapter
     }
 }

@@ -130,16 +130,16 @@ class StarDash : CustomActivity(), IApiCallback {
     }
 
     private fun setRateRV() {
-        val adopter = StarGameRateListAdapter(gameRateItems, this)
+        val adapter = StarGameRateListAdapter(gameRateItems, this)
         binding!!.starRateRV.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding!!.starRateRV.adapter = adopter
+        binding!!.starRateRV.adapter = adapter
     }
 
 
     private fun setGameRV() {
         // The adapter reports the row position and an action: "calendar" opens the chart, "play"
         // opens bidding, and "close" only vibrates for 200 ms.
-        val adopter = StarGameListAdapter(gameItems, this, object : StarGameListAdapter.OnClickListener {
+        val adapter = StarGameListAdapter(gameItems, this, object : StarGameListAdapter.OnClickListener {
             override fun onClick(position: Int, type: String) {
                 when (type) {
                     "calendar" -> {
@@ -164,7 +164,7 @@ class StarDash : CustomActivity(), IApiCallback {
             }
 
         })
-        binding?.starGameRV?.adapter = adopter
+        binding?.starGameRV?.adapter = adapter
     }
 
     /**

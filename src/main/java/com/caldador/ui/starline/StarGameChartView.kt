@@ -81,7 +81,7 @@ class StarGameChartView : CustomActivity(),IApiCallback {
     }
 
     private fun setRV() {
-        val adopter = StarResultChartRVAdapter(items, this)
-        binding.recyclerView.adapter = adopter
+        val adapter = StarResultChartRVAdapter(items, this)
+        binding.recyclerView.adapter = adapter
     }
 }

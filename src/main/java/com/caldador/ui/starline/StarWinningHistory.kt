@@ -58,7 +58,6 @@ class StarWinningHistory : CustomActivity(), IApiCallback {
 
     override fun onStart() {
         super.onStart()
-        val active = this
         // The listeners are set again on every onStart. The picker always opens on today, not on
         // the date already shown.
         binding.startDate.setOnClickListener {
@@ -67,20 +66,20 @@ class StarWinningHistory : CustomActivity(), IApiCallback {
             val month = cldr[Calendar.MONTH]
             val year = cldr[Calendar.YEAR]
             // date picker dialog
-            datepicker = DatePickerDialog(active,
+            datepicker = DatePickerDialog(this,
                 { view, year, monthOfYear, dayOfMonth -> // Display Selected date in textView
-                    val calander = Calendar.getInstance()
+                    val calendar = Calendar.getInstance()
                     // Zeroing the time first clears the milliseconds, which the six-field set
                     // below leaves untouched.
-                    calander.timeInMillis = 0
+                    calendar.timeInMillis = 0
                     // monthOfYear is zero-based as delivered by the picker, which matches
                     // Calendar's own month numbering.
-                    calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
-                    val SelectedDate = calander.time
+                    calendar[year, monthOfYear, dayOfMonth, 0, 0] = 0
+                    val selectedDate = calendar.time
                     // This pattern must stay the same as the one in init(), because the text is
                     // sent unchanged as date1 and date2.
-                    val dateformat_US = SimpleDateFormat("yyyy-MM-dd")
-                    binding.startDate.text = dateformat_US.format(SelectedDate)
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                    binding.startDate.text = dateFormat.format(selectedDate)
                 }, year, month, day
             )
             datepicker!!.show()
@@ -91,14 +90,14 @@ class StarWinningHistory : CustomActivity(), IApiCallback {
             val month = cldr[Calendar.MONTH]
             val year = cldr[Calendar.YEAR]
             // date picker dialog
-            datepicker = DatePickerDialog(active,
+            datepicker = DatePickerDialog(this,
                 { view, year, monthOfYear, dayOfMonth -> // Display Selected date in textView
-                    val calander = Calendar.getInstance()
-                    calander.timeInMillis = 0
-                    calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
-                    val SelectedDate = calander.time
-                    val dateformat_US = SimpleDateFormat("yyyy-MM-dd")
-                    binding.endDate.text = dateformat_US.format(SelectedDate)
+                    val calendar = Calendar.getInstance()
+                    calendar.timeInMillis = 0
+                    calendar[year, monthOfYear, dayOfMonth, 0, 0] = 0
+                    val selectedDate = calendar.time
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                    binding.endDate.text = dateFormat.format(selectedDate)
                 }, year, month, day
             )
             datepicker!!.show()

@@ -49,10 +49,10 @@ class AddFund : CustomActivity(), IApiCallback, PaymentStatusListener {
                 response: retrofit2.Response<MinDepositResponse?>
             ) {
                 if (response.isSuccessful) {
-                    val response1 = response.body()
-                    if (response1!!.success == "1") {
-                        minDepositAmount = response1.amount
-                        maxDepositAmount = response1.mamount
+                    val body = response.body()
+                    if (body!!.success == "1") {
+                        minDepositAmount = body.amount
+                        maxDepositAmount = body.mamount
                     }
                 }
             }
@@ -131,9 +131,9 @@ class AddFund : CustomActivity(), IApiCallback, PaymentStatusListener {
             "AddFund" -> {
                 val response = data as Response<AddFundResponse?>
                 if (response.isSuccessful){
-                    val response1 = response.body()
-                    showToast(response1!!.msg)
-                    if (response1.success == "1") {
+                    val body = response.body()
+                    showToast(body!!.msg)
+                    if (body.success == "1") {
                        showAddFundSuccessPopup()
                     }
                 } else {

@@ -54,12 +54,12 @@ class BidHistory : CustomActivity(), IApiCallback {
             datepicker = DatePickerDialog(
                 this@BidHistory,
                 { view, year, monthOfYear, dayOfMonth ->
-                    val calander = Calendar.getInstance()
-                    calander.timeInMillis = 0
-                    calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
-                    val SelectedDate = calander.time
-                    val dateformat_US = SimpleDateFormat("yyyy-MM-dd")
-                    binding.startDate.text = dateformat_US.format(SelectedDate)
+                    val calendar = Calendar.getInstance()
+                    calendar.timeInMillis = 0
+                    calendar[year, monthOfYear, dayOfMonth, 0, 0] = 0
+                    val selectedDate = calendar.time
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                    binding.startDate.text = dateFormat.format(selectedDate)
                 }, year, month, day
             )
             datepicker!!.show()
@@ -72,12 +72,12 @@ class BidHistory : CustomActivity(), IApiCallback {
             datepicker = DatePickerDialog(
                 this@BidHistory,
                 { view, year, monthOfYear, dayOfMonth ->
-                    val calander = Calendar.getInstance()
-                    calander.timeInMillis = 0
-                    calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
-                    val SelectedDate = calander.time
-                    val dateformat_US = SimpleDateFormat("yyyy-MM-dd")
-                    binding.endDate.text = dateformat_US.format(SelectedDate)
+                    val calendar = Calendar.getInstance()
+                    calendar.timeInMillis = 0
+                    calendar[year, monthOfYear, dayOfMonth, 0, 0] = 0
+                    val selectedDate = calendar.time
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                    binding.endDate.text = dateFormat.format(selectedDate)
                 }, year, month, day
             )
             datepicker!!.show()
@@ -108,10 +108,10 @@ class BidHistory : CustomActivity(), IApiCallback {
             "BidHistory" -> {
                 val response = data as Response<BidHistoryResponse?>
                 if (response.isSuccessful){
-                    val response1 = response.body()
+                    val body = response.body()
                     items.clear()
-                    for (i in response1!!.result.indices) {
-                        items.add(response1.result[i])
+                    for (i in body!!.result.indices) {
+                        items.add(body.result[i])
                     }
                     setRV()
                 }

@@ -50,10 +50,10 @@ class GameResultView : CustomActivity(), IApiCallback {
             "GetGameChart" -> {
                 val response = data as Response<GetGameChartResponse?>
                 if (response.isSuccessful){
-                    val response1 = response.body()
+                    val body = response.body()
                     items.clear()
-                    for (i in response1!!.result.indices) {
-                        items.add(response1.result[i])
+                    for (i in body!!.result.indices) {
+                        items.add(body.result[i])
                     }
                     setRV()
                 }

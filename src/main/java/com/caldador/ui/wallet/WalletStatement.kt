@@ -72,21 +72,19 @@ class WalletStatement : CustomActivity(),IApiCallback {
             val year = cldr[Calendar.YEAR]
             datepicker = DatePickerDialog(this@WalletStatement,
                 { view1, year1, monthOfYear, dayOfMonth ->
-                    val calander = Calendar.getInstance()
+                    val calendar = Calendar.getInstance()
                     // Resetting to zero first also clears milliseconds, which the six-field set
                     // below leaves untouched.
-                    calander.timeInMillis = 0L
+                    calendar.timeInMillis = 0L
                     // Indexed assignment calls Calendar.set(year, month, date, hour, minute,
                     // second). monthOfYear is zero-based like Calendar.MONTH, so it is passed
                     // without +1.
-                    calander[year1, monthOfYear, dayOfMonth, 0, 0] = 0
-                    val converted_date = calander.time
-                    val date_format_my = "yyyy-MM-dd"
-                    val dateformat_US = SimpleDateFormat(date_format_my)
-                    val date_selected = dateformat_US.format(converted_date)
+                    calendar[year1, monthOfYear, dayOfMonth, 0, 0] = 0
+                    val selectedDate = calendar.time
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
                     // The "yyyy-MM-dd" output matches the default text from init(), so the server
                     // gets one format either way.
-                    binding.startDate.setText(date_selected)
+                    binding.startDate.setText(dateFormat.format(selectedDate))
                 }, year, month, day)
             datepicker!!.show()
         }
@@ -97,14 +95,12 @@ class WalletStatement : CustomActivity(),IApiCallback {
             val year = cldr[Calendar.YEAR]
             datepicker = DatePickerDialog(this@WalletStatement,
                 { view, year, monthOfYear, dayOfMonth ->
-                    val calander = Calendar.getInstance()
-                    calander.timeInMillis = 0L
-                    calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
-                    val converted_date = calander.time
-                    val date_format_my = "yyyy-MM-dd"
-                    val dateformat_US = SimpleDateFormat(date_format_my)
-                    val date_selected = dateformat_US.format(converted_date)
-                    binding.endDate.setText(date_selected)
+                    val calendar = Calendar.getInstance()
+                    calendar.timeInMillis = 0L
+                    calendar[year, monthOfYear, dayOfMonth, 0, 0] = 0
+                    val selectedDate = calendar.time
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                    binding.endDate.setText(dateFormat.format(selectedDate))
                 }, year, month, day)
             datepicker!!.show()
         }

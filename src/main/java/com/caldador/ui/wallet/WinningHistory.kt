@@ -72,19 +72,17 @@ class WinningHistory : CustomActivity(), IApiCallback {
             val year = cldr[Calendar.YEAR]
             datepicker = DatePickerDialog(this@WinningHistory,
                 { _, year, monthOfYear, dayOfMonth ->
-                    val calander = Calendar.getInstance()
+                    val calendar = Calendar.getInstance()
                     // Resetting to zero first clears milliseconds, which the six-field set below
                     // leaves untouched.
-                    calander.timeInMillis = 0L
+                    calendar.timeInMillis = 0L
                     // Calls Calendar.set(year, month, date, hour, minute, second); monthOfYear is
                     // zero-based like Calendar.MONTH.
-                    calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
-                    val converted_date = calander.time
-                    val date_format_my = "yyyy-MM-dd"
-                    val dateformat_US = SimpleDateFormat(date_format_my)
-                    val date_selected = dateformat_US.format(converted_date)
+                    calendar[year, monthOfYear, dayOfMonth, 0, 0] = 0
+                    val selectedDate = calendar.time
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
                     // Same "yyyy-MM-dd" format as the default text, so both paths send one format.
-                    binding.startDate.setText(date_selected)
+                    binding.startDate.setText(dateFormat.format(selectedDate))
                 }, year, month, day)
             datepicker!!.show()
         }
@@ -95,14 +93,12 @@ class WinningHistory : CustomActivity(), IApiCallback {
             val year = cldr[Calendar.YEAR]
             datepicker = DatePickerDialog(this@WinningHistory,
                 { _, year, monthOfYear, dayOfMonth ->
-                    val calander = Calendar.getInstance()
-                    calander.timeInMillis = 0L
-                    calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
-                    val converted_date = calander.time
-                    val date_format_my = "yyyy-MM-dd"
-                    val dateformat_US = SimpleDateFormat(date_format_my)
-                    val date_selected = dateformat_US.format(converted_date)
-                    binding.endDate.setText(date_selected)
+                    val calendar = Calendar.getInstance()
+                    calendar.timeInMillis = 0L
+                    calendar[year, monthOfYear, dayOfMonth, 0, 0] = 0
+                    val selectedDate = calendar.time
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                    binding.endDate.setText(dateFormat.format(selectedDate))
                 }, year, month, day)
             datepicker!!.show()
         }
