@@ -35,8 +35,7 @@ class WithdrawRequestRVAdapter(
         holder.dateTime.setText(data.date)
         // The points value is appended as received, so "Request points : 500" shows the raw value.
         holder.point.setText("Request points : " + data.points)
-        val status = data.status
-        when (status) {
+        when (data.status) {
             "0" -> {
                 holder.status.setText("Status : Pending")
                 holder.status.setTextColor(Color.YELLOW)

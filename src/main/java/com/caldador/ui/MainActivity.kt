@@ -68,7 +68,7 @@ class MainActivity : CustomActivity(), IApiCallback {
             @Suppress("UNCHECKED_CAST")
             val response = data as Response<GetProfileResponse>
             if (response.isSuccessful && response.body() != null) {
-                val profile = response.body() as GetProfileResponse
+                val profile = response.body()!!
                 if (profile.success == "1") {
                     val isActive = profile.data.status == "1"
                     // Saves whether the status is "1"; Dashboard opens whatever that status is.

@@ -65,7 +65,6 @@ class SignUp : CustomActivity(), IApiCallback {
                 val url =
                     "https://api.whatsapp.com/send?phone=${walletResponse?.admin_wp}"
                 try {
-                    if (false) throw PackageManager.NameNotFoundException()
                     val i = Intent(Intent.ACTION_VIEW)
                     i.data = Uri.parse(url)
                     startActivity(i)

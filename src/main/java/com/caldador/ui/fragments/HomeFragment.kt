@@ -331,7 +331,7 @@ class HomeFragment : Fragment(), IApiCallback, View.OnClickListener {
                     "close" -> {
                         // VibrationEffect exists from API 26; older devices use the millisecond
                         // overload. Both vibrate for 200 ms.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             vibrator?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
                         } else {
                             vibrator?.vibrate(200)

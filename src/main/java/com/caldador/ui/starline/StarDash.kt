@@ -25,7 +25,6 @@ import com.caldador.response.starLine.GetStarGamesResponse
 import com.caldador.response.starLine.StarGameRateResponse
 import com.caldador.utils.MyApplication
 
-import java.io.Serializable
 import java.util.ArrayList
 
 import retrofit2.Response
@@ -150,9 +149,8 @@ class StarDash : CustomActivity(), IApiCallback {
                     }
                     "close" -> {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { //deprecated in API 26
-                            // VibrationEffect needs API 26. The -1 value is
-                            // VibrationEffect.DEFAULT_AMPLITUDE.
-                            vibrator?.vibrate(VibrationEffect.createOneShot(200, -1))
+                            // VibrationEffect needs API 26.
+                            vibrator?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
                         } else {
                             vibrator?.vibrate(200);
                         }
@@ -174,7 +172,7 @@ class StarDash : CustomActivity(), IApiCallback {
     private fun move(pos: Int) {
         val model = StarPlaceBidModel()
         model.gameName = gameItems[pos].games_name
-        startActivity(Intent(this, StarGameItem::class.java).putExtra("StarPlaceBidModel", model as Serializable))
+        startActivity(Intent(this, StarGameItem::class.java).putExtra("StarPlaceBidModel", model))
     }
 
     private fun moveChartActivity(pos: Int) {

@@ -14,7 +14,6 @@ import com.caldador.custom.CustomActivity
 import com.caldador.databinding.ActivityStarGameItemBinding
 import com.caldador.modals.StarPlaceBidModel
 
-import java.io.Serializable
 import java.util.ArrayList
 
 class StarGameItem : CustomActivity() {
@@ -89,7 +88,7 @@ class StarGameItem : CustomActivity() {
         startActivity(
             Intent(this@StarGameItem, StarPlaceBid::class.java).putExtra(
                 "StarPlaceBidModel",
-                starPlaceBidModel as Serializable?
+                starPlaceBidModel
             )
         )
     }

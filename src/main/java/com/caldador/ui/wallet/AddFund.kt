@@ -41,12 +41,10 @@ class AddFund : CustomActivity(), IApiCallback, PaymentStatusListener {
     private fun init() {
         back = binding.appBar.findViewById<ImageView>(R.id.back)
         mainTitle = binding.appBar.findViewById<TextView>(R.id.title)
-        val apiService = ApiCall.service!!
-        val call = apiService.getMinDeposit()
-        call.enqueue(object : Callback<MinDepositResponse?> {
+        ApiCall.service!!.getMinDeposit().enqueue(object : Callback<MinDepositResponse?> {
             override fun onResponse(
                 call: Call<MinDepositResponse?>,
-                response: retrofit2.Response<MinDepositResponse?>
+                response: Response<MinDepositResponse?>
             ) {
                 if (response.isSuccessful) {
                     val body = response.body()

@@ -41,7 +41,7 @@ class TransferPoint : CustomActivity(), IApiCallback {
         // back is looked up in init(), which onCreate runs before onStart, so it is set by the
         // time this runs.
         setTouchNClick(back!!.id)
-        setTouchNClick(binding!!.submit.id)
+        setTouchNClick(binding.submit.id)
     }
     override fun onClick(v: View) {
         super.onClick(v)
@@ -55,8 +55,8 @@ class TransferPoint : CustomActivity(), IApiCallback {
         }
     }
     private fun checkValidation() {
-        val userMobile = binding!!.userMobile.text.toString().trim()
-        val point = binding!!.point.text.toString().trim()
+        val userMobile = binding.userMobile.text.toString().trim()
+        val point = binding.point.text.toString().trim()
         when {
             userMobile.isNotEmpty() -> {
                 when {

@@ -132,9 +132,9 @@ class WalletStatement : CustomActivity(),IApiCallback {
             if (response.isSuccessful) {
                 val walletHistoryResponse = response.body()
                 // Clearing first replaces the list on every submit instead of appending to it.
-                items!!.clear()
+                items.clear()
                 for (i in 0 until walletHistoryResponse!!.result.size) {
-                    items!!.add(walletHistoryResponse.result[i])
+                    items.add(walletHistoryResponse.result[i])
                 }
                 setRV()
             }

@@ -133,9 +133,9 @@ class WinningHistory : CustomActivity(), IApiCallback {
             if (response.isSuccessful) {
                 val winningResponse = response.body()
                 // Clearing first replaces the shown list instead of adding to it.
-                items!!.clear()
+                items.clear()
                 for (i in 0 until winningResponse!!.result.size) {
-                    items!!.add(winningResponse.result[i])
+                    items.add(winningResponse.result[i])
                 }
                 setRV()
             }

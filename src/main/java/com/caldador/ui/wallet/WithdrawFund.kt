@@ -108,8 +108,7 @@ class WithdrawFund : CustomActivity(), IApiCallback {
         } else if (type == "WithdrawHistory") {
             val response = data as Response<WithdrawHistoryResponse>
             if (response.isSuccessful) {
-                val withdrawHistoryResponse = response.body()
-                withdrawHistoryResponse!!
+                val withdrawHistoryResponse = response.body()!!
                 // Clearing first keeps repeated loads from duplicating rows.
                 items.clear()
                 for (i in 0 until withdrawHistoryResponse.result.size) {
