@@ -47,13 +47,12 @@ class MainActivity : CustomActivity(), IApiCallback {
 
     private fun handleSplashLogic() {
         val number = MyApplication.getSharedPrefString("phone_number")
-        // Only an empty stored number goes to SignUp. A null one fails this check, and toString()
-        // then sends "null" to getProfile.
-        if (number?.isEmpty() == true) {
+        // Only an empty stored number goes to SignUp; an unset one reads as empty.
+        if (number.isEmpty()) {
             startActivity(Intent(this, SignUp::class.java))
             finish()
         } else {
-            val details = hashMapOf("phone_number" to number.toString())
+            val details = hashMapOf("phone_number" to number)
             MyApplication.spinnerStart(this@MainActivity)
             ApiCall.getInstance()?.getProfile(details, this@MainActivity)
         }
