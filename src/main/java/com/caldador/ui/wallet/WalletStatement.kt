@@ -51,9 +51,7 @@ class WalletStatement : CustomActivity(),IApiCallback {
         mainTitle = binding.appBar.findViewById(R.id.title)
         // The pattern "yyyy-MM-" yields only the year and month; appending "01" makes the first
         // day of the current month. The range therefore defaults to month start through today.
-        val df = SimpleDateFormat("yyyy-MM-", Locale.getDefault())
-        val currentTime: String = df.format(Date())
-        binding.startDate.text = "$currentTime"+"01"
+        binding.startDate.text = SimpleDateFormat("yyyy-MM-", Locale.getDefault()).format(Date()) + "01"
         binding.endDate.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 
     }

@@ -51,9 +51,7 @@ class WinningHistory : CustomActivity(), IApiCallback {
         mainTitle = binding.appBar.findViewById(R.id.title)
         // "yyyy-MM-" plus "01" gives the first day of the current month, so the default range is
         // month start through today.
-        val df = SimpleDateFormat("yyyy-MM-", Locale.getDefault())
-        val currentTime: String = df.format(Date())
-        binding.startDate.text = "$currentTime"+"01"
+        binding.startDate.text = SimpleDateFormat("yyyy-MM-", Locale.getDefault()).format(Date()) + "01"
         binding.endDate.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         // Registered here, these clicks are set once per creation rather than on every onStart.
         setTouchNClick(back!!.id)
